@@ -3,6 +3,7 @@ package com.ixtaren.thriftexample.people
 import com.ixtaren.common.thrift.base.TStringProtocol
 import com.ixtaren.spindle.RuntimeHelpers
 import com.ixtaren.spindle.runtime.{MurmurHash, TProtocolInfo, UnknownFields}
+import java_person.JavaStreetAddressRaw
 import org.apache.thrift.TException
 import org.apache.thrift.protocol._
 import org.apache.thrift.transport.TMemoryBuffer

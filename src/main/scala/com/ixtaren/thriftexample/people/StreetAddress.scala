@@ -103,12 +103,12 @@ trait StreetAddress extends JavaStreetAddress[StreetAddress, RawStreetAddress, S
    */
   def mutableCopy(): MutableStreetAddress = {
     val ret = StreetAddress.createRawRecord
-    if (this.address1IsSet) ret.address1 = this.address1OrNull
-    if (this.address2IsSet) ret.address2 = this.address2OrNull
-    if (this.cityIsSet) ret.city = this.cityOrNull
-    if (this.stateIsSet) ret.state = this.stateOrNull
-    if (this.countryIsSet) ret.country = this.countryOrNull
-    if (this.postcodeIsSet) ret.postcode = this.postcodeOrNull
+    if (this.address1IsSet) ret.address1_=(this.address1OrNull)
+    if (this.address2IsSet) ret.address2_=(this.address2OrNull)
+    if (this.cityIsSet) ret.city_=(this.cityOrNull)
+    if (this.stateIsSet) ret.state_=(this.stateOrNull)
+    if (this.countryIsSet) ret.country_=(this.countryOrNull)
+    if (this.postcodeIsSet) ret.postcode_=(this.postcodeOrNull)
 
     ret
   }
@@ -164,18 +164,18 @@ object StreetAddress extends StreetAddressMeta with Serializable {
     private var obj: RawStreetAddress
   ) {
     def address1(v: String): Builder[State with Builder.HasAddress1] = {
-      obj.address1 = v
+      obj.address1_=(v)
       // The cast changes only the static type. The builder and its record are the same objects.
       this.asInstanceOf[Builder[State with Builder.HasAddress1]]
     }
 
     def city(v: String): Builder[State with Builder.HasCity] = {
-      obj.city = v
+      obj.city_=(v)
       this.asInstanceOf[Builder[State with Builder.HasCity]]
     }
 
     def address2(v: String): Builder[State] = {
-      obj.address2 = v
+      obj.address2_=(v)
       this
     }
 
@@ -184,46 +184,46 @@ object StreetAddress extends StreetAddressMeta with Serializable {
      */
     def address2(vOpt: Option[String]): Builder[State] = {
       vOpt match {
-        case Some(x) => obj.address2 = x
+        case Some(x) => obj.address2_=(x)
         case None => obj.address2Unset()
       }
       this
     }
 
     def state(v: String): Builder[State] = {
-      obj.state = v
+      obj.state_=(v)
       this
     }
 
     def state(vOpt: Option[String]): Builder[State] = {
       vOpt match {
-        case Some(x) => obj.state = x
+        case Some(x) => obj.state_=(x)
         case None => obj.stateUnset()
       }
       this
     }
 
     def country(v: String): Builder[State] = {
-      obj.country = v
+      obj.country_=(v)
       this
     }
 
     def country(vOpt: Option[String]): Builder[State] = {
       vOpt match {
-        case Some(x) => obj.country = x
+        case Some(x) => obj.country_=(x)
         case None => obj.countryUnset()
       }
       this
     }
 
     def postcode(v: String): Builder[State] = {
-      obj.postcode = v
+      obj.postcode_=(v)
       this
     }
 
     def postcode(vOpt: Option[String]): Builder[State] = {
       vOpt match {
-        case Some(x) => obj.postcode = x
+        case Some(x) => obj.postcode_=(x)
         case None => obj.postcodeUnset()
       }
       this

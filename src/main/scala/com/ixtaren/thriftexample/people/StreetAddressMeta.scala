@@ -57,42 +57,42 @@ class StreetAddressMeta extends com.ixtaren.thriftexample.people.java_person.Jav
   val address1 = new OptionalFieldDescriptor[String, StreetAddress, StreetAddressMeta](
     "address1", "address1", 1, Map(), this,
     _.address1Option,
-    (r: MutableRecord[StreetAddress], v: String) => { r.asInstanceOf[RawStreetAddress].address1 = v },
+    (r: MutableRecord[StreetAddress], v: String) => { r.asInstanceOf[RawStreetAddress].address1_=(v) },
     (r: MutableRecord[StreetAddress]) => { r.asInstanceOf[RawStreetAddress].address1Unset() },
     manifest[String])
 
   val address2 = new OptionalFieldDescriptor[String, StreetAddress, StreetAddressMeta](
     "address2", "address2", 2, Map(), this,
     _.address2Option,
-    (r: MutableRecord[StreetAddress], v: String) => { r.asInstanceOf[RawStreetAddress].address2 = v },
+    (r: MutableRecord[StreetAddress], v: String) => { r.asInstanceOf[RawStreetAddress].address2_=(v) },
     (r: MutableRecord[StreetAddress]) => { r.asInstanceOf[RawStreetAddress].address2Unset() },
     manifest[String])
 
   val city = new OptionalFieldDescriptor[String, StreetAddress, StreetAddressMeta](
     "city", "city", 3, Map(), this,
     _.cityOption,
-    (r: MutableRecord[StreetAddress], v: String) => { r.asInstanceOf[RawStreetAddress].city = v },
+    (r: MutableRecord[StreetAddress], v: String) => { r.asInstanceOf[RawStreetAddress].city_=(v) },
     (r: MutableRecord[StreetAddress]) => { r.asInstanceOf[RawStreetAddress].cityUnset() },
     manifest[String])
 
   val state = new OptionalFieldDescriptor[String, StreetAddress, StreetAddressMeta](
     "state", "state", 4, Map(), this,
     _.stateOption,
-    (r: MutableRecord[StreetAddress], v: String) => { r.asInstanceOf[RawStreetAddress].state = v },
+    (r: MutableRecord[StreetAddress], v: String) => { r.asInstanceOf[RawStreetAddress].state_=(v) },
     (r: MutableRecord[StreetAddress]) => { r.asInstanceOf[RawStreetAddress].stateUnset() },
     manifest[String])
 
   val country = new OptionalFieldDescriptor[String, StreetAddress, StreetAddressMeta](
     "country", "country", 5, Map(), this,
     _.countryOption,
-    (r: MutableRecord[StreetAddress], v: String) => { r.asInstanceOf[RawStreetAddress].country = v },
+    (r: MutableRecord[StreetAddress], v: String) => { r.asInstanceOf[RawStreetAddress].country_=(v) },
     (r: MutableRecord[StreetAddress]) => { r.asInstanceOf[RawStreetAddress].countryUnset() },
     manifest[String])
 
   val postcode = new OptionalFieldDescriptor[String, StreetAddress, StreetAddressMeta](
     "postcode", "postcode", 6, Map(), this,
     _.postcodeOption,
-    (r: MutableRecord[StreetAddress], v: String) => { r.asInstanceOf[RawStreetAddress].postcode = v },
+    (r: MutableRecord[StreetAddress], v: String) => { r.asInstanceOf[RawStreetAddress].postcode_=(v) },
     (r: MutableRecord[StreetAddress]) => { r.asInstanceOf[RawStreetAddress].postcodeUnset() },
     manifest[String])
 
@@ -116,12 +116,12 @@ class StreetAddressMeta extends com.ixtaren.thriftexample.people.java_person.Jav
     // All six fields are assigned on the new record, so nothing from an earlier record carries
     // over.
     val ret = createRawRecord
-    ret.address1 = address1
-    ret.address2 = address2
-    ret.city = city
-    ret.state = state
-    ret.country = country
-    ret.postcode = postcode
+    ret.address1_=(address1)
+    ret.address2_=(address2)
+    ret.city_=(city)
+    ret.state_=(state)
+    ret.country_=(country)
+    ret.postcode_=(postcode)
     ret
   }
   /**
