@@ -1,0 +1,24 @@
+package com.ixtaren.thriftexample
+
+import org.apache.thrift.protocol.{TBinaryProtocol, TField, TProtocol}
+import org.apache.thrift.transport.{TMemoryBuffer, TMemoryInputTransport}
+
+/** Binary bytes written by hand or by a record, and protocols to read them back. */
+object Wire {
+  def bytes(write: TProtocol => Unit): Array[Byte] = {
+    val trans = new TMemoryBuffer(64)
+    write(new TBinaryProtocol(trans))
+    java.util.Arrays.copyOf(trans.getArray, trans.length)
+  }
+
+  def in(bytes: Array[Byte]): TProtocol = new TBinaryProtocol(new TMemoryInputTransport(bytes))
+
+  /** Reads field headers as a text protocol would: by name, with no id. */
+  def byName(bytes: Array[Byte], names: Map[Short, String]): TProtocol =
+    new TBinaryProtocol(new TMemoryInputTransport(bytes)) {
+      override def readFieldBegin(): TField = {
+        val f = super.readFieldBegin()
+        names.get(f.id).map(new TField(_, f.`type`, -1)).getOrElse(f)
+      }
+    }
+}
