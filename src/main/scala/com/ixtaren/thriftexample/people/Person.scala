@@ -2,7 +2,7 @@ package com.ixtaren.thriftexample.people
 
 import scalaj.collection.Implicits._
 
-import org.apache.thrift._
+import org.apache.thrift.{TBase, TBaseHelper}
 import org.apache.thrift.protocol._
 
 object Person extends PersonMeta with Serializable {
@@ -37,7 +37,7 @@ object Person extends PersonMeta with Serializable {
 
     /** @group Setters **/
     def firstName(v: String): Builder[State with Builder.HasFirstName] = {
-      obj.firstName = v
+      obj.firstName_=(v)
       // Returns the same builder, not a copy; the cast only adds the phantom marker so result()
       // can compile once both required setters have been called.
       this.asInstanceOf[Builder[State with Builder.HasFirstName]]
@@ -45,20 +45,20 @@ object Person extends PersonMeta with Serializable {
 
     /** @group Setters **/
     def gender(v: Gender): Builder[State with Builder.HasGender] = {
-      obj.gender = v
+      obj.gender_=(v)
       this.asInstanceOf[Builder[State with Builder.HasGender]]
     }
 
     /** @group Setters **/
     def lastName(v: String): Builder[State] = {
-      obj.lastName = v
+      obj.lastName_=(v)
       this
     }
 
     /** @group Setters **/
     def lastName(vOpt: Option[String]): Builder[State] = {
       vOpt match {
-        case Some(v) => obj.lastName = v
+        case Some(v) => obj.lastName_=(v)
         // None clears the field's set flag rather than storing a null.
         case None => obj.lastNameUnset()
       }
@@ -67,14 +67,14 @@ object Person extends PersonMeta with Serializable {
 
     /** @group Setters **/
     def contacts(v: Seq[ContactInfo]): Builder[State] = {
-      obj.contacts = v
+      obj.contacts_=(v)
       this
     }
 
     /** @group Setters **/
     def contacts(vOpt: Option[Seq[ContactInfo]]): Builder[State] = {
       vOpt match {
-        case Some(v) => obj.contacts = v
+        case Some(v) => obj.contacts_=(v)
         case None => obj.contactsUnset()
       }
       this
@@ -170,16 +170,16 @@ trait Person
     // cloned.
     val ret: RawPerson = Person.createRawRecord()
     if (this.firstNameIsSet) {
-      ret.firstName = this.firstNameOrNull
+      ret.firstName_=(this.firstNameOrNull)
     }
     if (this.lastNameIsSet) {
-      ret.lastName = this.lastNameOrNull
+      ret.lastName_=(this.lastNameOrNull)
     }
     if (this.genderIsSet) {
-      ret.gender = this.genderOrNull
+      ret.gender_=(this.genderOrNull)
     }
     if (this.contactsIsSet) {
-      ret.contacts = this.contactsOrNull
+      ret.contacts_=(this.contactsOrNull)
     }
     ret
   }

@@ -26,13 +26,13 @@ object PhoneNumber extends PhoneNumberMeta with Serializable {
   class Builder[+State] private[PhoneNumber](private var obj: RawPhoneNumber) {
 
     def number(v: Long): Builder[State with Builder.HasNumber] = {
-      obj.number = v
+      obj.number_=(v)
       // The cast changes only the phantom type. The same builder and record are returned.
       this.asInstanceOf[Builder[State with Builder.HasNumber]]
     }
 
     def countryCode(v: Short): Builder[State] = {
-      obj.countryCode = v
+      obj.countryCode_=(v)
       this
     }
 
@@ -41,7 +41,7 @@ object PhoneNumber extends PhoneNumberMeta with Serializable {
      */
     def countryCode(vOpt: Option[Short]): Builder[State] = {
       vOpt match {
-        case Some(v) => obj.countryCode = v
+        case Some(v) => obj.countryCode_=(v)
         case None => obj.countryCodeUnset()
       }
       this
@@ -51,7 +51,7 @@ object PhoneNumber extends PhoneNumberMeta with Serializable {
       * Phone number area code
       */
     def areaCode(v: Int): Builder[State] = {
-      obj.areaCode = v
+      obj.areaCode_=(v)
       this
     }
 
@@ -60,7 +60,7 @@ object PhoneNumber extends PhoneNumberMeta with Serializable {
       */
     def areaCode(vOpt: Option[Int]): Builder[State] = {
       vOpt match {
-        case Some(v) => obj.areaCode = v
+        case Some(v) => obj.areaCode_=(v)
         case None => obj.areaCodeUnset()
       }
       this
@@ -70,7 +70,7 @@ object PhoneNumber extends PhoneNumberMeta with Serializable {
       Phone number type
      */
     def phoneType(v: PhoneType): Builder[State] = {
-      obj.phoneType = v
+      obj.phoneType_=(v)
       this
     }
 
@@ -79,33 +79,33 @@ object PhoneNumber extends PhoneNumberMeta with Serializable {
      */
     def phoneType(vOpt: Option[PhoneType]): Builder[State] = {
       vOpt match {
-        case Some(v) => obj.phoneType = v
+        case Some(v) => obj.phoneType_=(v)
         case None => obj.phoneTypeUnset()
       }
       this
     }
 
     def __meta(v: String): Builder[State] = {
-      obj.__meta = v
+      obj.__meta_=(v)
       this
     }
 
     def __meta(vOpt: Option[String]): Builder[State] = {
       vOpt match {
-        case Some(v) => obj.__meta = v
+        case Some(v) => obj.__meta_=(v)
         case None => obj.metaUnset()
       }
       this
     }
 
     def __yield(v: String): Builder[State] = {
-      obj.__yield = v
+      obj.__yield_=(v)
       this
     }
 
     def __yield(vOpt: Option[String]): Builder[State] = {
       vOpt match {
-        case Some(v) => obj.__yield = v
+        case Some(v) => obj.__yield_=(v)
         case None => obj.yieldUnset()
       }
       this
@@ -278,12 +278,12 @@ trait PhoneNumber
    */
   def mutableCopy(): MutablePhoneNumber = {
     val ret = PhoneNumber.createRawRecord
-    if (this.countryCodeIsSet) ret.countryCode = this.countryCodeOrDefault
-    if (this.areaCodeIsSet) ret.areaCode = this.areaCodeOrDefault
-    if (this.numberIsSet) ret.number = this.numberOrDefault
-    if (this.phoneTypeIsSet) ret.phoneType = this.phoneTypeOrNull
-    if (this.metaIsSet) ret.__meta = this.metaOrNull
-    if (this.yieldIsSet) ret.__yield = this.yieldOrNull
+    if (this.countryCodeIsSet) ret.countryCode_=(this.countryCodeOrDefault)
+    if (this.areaCodeIsSet) ret.areaCode_=(this.areaCodeOrDefault)
+    if (this.numberIsSet) ret.number_=(this.numberOrDefault)
+    if (this.phoneTypeIsSet) ret.phoneType_=(this.phoneTypeOrNull)
+    if (this.metaIsSet) ret.__meta_=(this.metaOrNull)
+    if (this.yieldIsSet) ret.__yield_=(this.yieldOrNull)
     ret
   }
 

@@ -83,7 +83,7 @@ class PhoneNumberMeta
       new OptionalFieldDescriptor[Short, PhoneNumber, PhoneNumberMeta](
       "countryCode", "countryCode", 11, Map(), this,
       {x: PhoneNumber => x.countryCodeOption},
-      { (r: MutableRecord[PhoneNumber], v: Short) => r.asInstanceOf[RawPhoneNumber].countryCode = v },
+      { (r: MutableRecord[PhoneNumber], v: Short) => r.asInstanceOf[RawPhoneNumber].countryCode_=(v) },
       { r: MutableRecord[PhoneNumber] => r.asInstanceOf[RawPhoneNumber].countryCodeUnset }
     )
 
@@ -91,7 +91,7 @@ class PhoneNumberMeta
       new OptionalFieldDescriptor[Int, PhoneNumber, PhoneNumberMeta](
       "areaCode", "areaCode", 12, Map(), this,
       {x: PhoneNumber => x.areaCodeOption},
-      { (r: MutableRecord[PhoneNumber], v: Int) => r.asInstanceOf[RawPhoneNumber].areaCode = v },
+      { (r: MutableRecord[PhoneNumber], v: Int) => r.asInstanceOf[RawPhoneNumber].areaCode_=(v) },
       { r: MutableRecord[PhoneNumber] => r.asInstanceOf[RawPhoneNumber].areaCodeUnset }
     )
 
@@ -99,7 +99,7 @@ class PhoneNumberMeta
       new OptionalFieldDescriptor[Long, PhoneNumber, PhoneNumberMeta](
       "number", "number", 13, Map(), this,
       {x: PhoneNumber => x.numberOption},
-      { (r: MutableRecord[PhoneNumber], v: Long) => r.asInstanceOf[RawPhoneNumber].number = v },
+      { (r: MutableRecord[PhoneNumber], v: Long) => r.asInstanceOf[RawPhoneNumber].number_=(v) },
       { r: MutableRecord[PhoneNumber] => r.asInstanceOf[RawPhoneNumber].numberUnset }
     )
 
@@ -107,7 +107,7 @@ class PhoneNumberMeta
       new OptionalFieldDescriptor[PhoneType, PhoneNumber, PhoneNumberMeta](
       "phoneType", "phoneType", 14, Map(), this,
       {x: PhoneNumber => x.phoneTypeOption},
-      { (r: MutableRecord[PhoneNumber], v: PhoneType) => r.asInstanceOf[RawPhoneNumber].phoneType = v },
+      { (r: MutableRecord[PhoneNumber], v: PhoneType) => r.asInstanceOf[RawPhoneNumber].phoneType_=(v) },
       { r: MutableRecord[PhoneNumber] => r.asInstanceOf[RawPhoneNumber].phoneTypeUnset }
     )
 
@@ -115,7 +115,7 @@ class PhoneNumberMeta
       new OptionalFieldDescriptor[String, PhoneNumber, PhoneNumberMeta](
       "meta", "meta", 99, Map(), this,
       {x: PhoneNumber => x.metaOption},
-      { (r: MutableRecord[PhoneNumber], v: String) => r.asInstanceOf[RawPhoneNumber].__meta = v },
+      { (r: MutableRecord[PhoneNumber], v: String) => r.asInstanceOf[RawPhoneNumber].__meta_=(v) },
       { r: MutableRecord[PhoneNumber] => r.asInstanceOf[RawPhoneNumber].metaUnset }
     )
 
@@ -123,7 +123,7 @@ class PhoneNumberMeta
       new OptionalFieldDescriptor[String, PhoneNumber, PhoneNumberMeta](
       "yield", "yield", 100, Map(), this,
       {x: PhoneNumber => x.yieldOption},
-      { (r: MutableRecord[PhoneNumber], v: String) => r.asInstanceOf[RawPhoneNumber].__yield = v },
+      { (r: MutableRecord[PhoneNumber], v: String) => r.asInstanceOf[RawPhoneNumber].__yield_=(v) },
       { r: MutableRecord[PhoneNumber] => r.asInstanceOf[RawPhoneNumber].yieldUnset }
     )
 
@@ -159,12 +159,12 @@ class PhoneNumberMeta
   ): PhoneNumber = {
 
     val ret = createRawRecord
-    ret.countryCode = countryCode
-    ret.areaCode = areaCode
-    ret.number = number
-    ret.phoneType = phoneType
-    ret.__meta = __meta
-    ret.__yield = __yield
+    ret.countryCode_=(countryCode)
+    ret.areaCode_=(areaCode)
+    ret.number_=(number)
+    ret.phoneType_=(phoneType)
+    ret.__meta_=(__meta)
+    ret.__yield_=(__yield)
     ret
   }
 }
