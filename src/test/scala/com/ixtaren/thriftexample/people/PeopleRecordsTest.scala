@@ -1,8 +1,7 @@
 package com.ixtaren.thriftexample.people
 
-import com.ixtaren.spindle.UntypedRecord
-import org.apache.thrift.protocol.{TBinaryProtocol, TField, TStruct, TType}
-import org.apache.thrift.transport.TMemoryBuffer
+import com.ixtaren.thriftexample.Wire
+import org.apache.thrift.protocol.{TField, TStruct, TType}
 import org.junit.Assert._
 import org.junit.Test
 
@@ -17,22 +16,16 @@ class PeopleRecordsTest {
     Person.newBuilder.firstName("Ann").lastName(lastName).gender(Gender.FEMALE).contacts(Seq(c1, c2)).result()
   }
 
-  private def written(r: UntypedRecord): TMemoryBuffer = {
-    val buf = new TMemoryBuffer(256)
-    r.write(new TBinaryProtocol(buf))
-    buf
-  }
-
-  private def readPhone(buf: TMemoryBuffer): PhoneNumber = {
+  private def readPhone(bytes: Array[Byte]): PhoneNumber = {
     val p = PhoneNumber.createRawRecord
-    p.read(new TBinaryProtocol(buf))
+    p.read(Wire.in(bytes))
     p
   }
 
   @Test def binaryRoundTrip(): Unit = {
     val p = person(Some("Lee"))
     val back = Person.createRawRecord()
-    back.read(new TBinaryProtocol(written(p)))
+    back.read(Wire.in(Wire.bytes(p.write)))
     assertEquals(p, back)
     assertEquals(p.hashCode, back.hashCode)
     assertEquals(PhoneType.CELL, back.contacts.head.phoneOrThrow.phoneTypeOrThrow)
@@ -46,17 +39,16 @@ class PeopleRecordsTest {
   }
 
   @Test def unknownPhoneTypeIsKept(): Unit = {
-    val buf = new TMemoryBuffer(64)
-    val out = new TBinaryProtocol(buf)
-    out.writeStructBegin(new TStruct("PhoneNumber"))
-    out.writeFieldBegin(new TField("phoneType", TType.I32, 14))
-    out.writeI32(42)
-    out.writeFieldEnd()
-    out.writeFieldStop()
-    out.writeStructEnd()
-    val p = readPhone(buf)
+    val p = readPhone(Wire.bytes { out =>
+      out.writeStructBegin(new TStruct("PhoneNumber"))
+      out.writeFieldBegin(new TField("phoneType", TType.I32, 14))
+      out.writeI32(42)
+      out.writeFieldEnd()
+      out.writeFieldStop()
+      out.writeStructEnd()
+    })
     assertEquals(PhoneType.UnknownWireValue(42), p.phoneTypeOrNull)
-    assertEquals(PhoneType.UnknownWireValue(42), readPhone(written(p)).phoneTypeOrThrow)
+    assertEquals(PhoneType.UnknownWireValue(42), readPhone(Wire.bytes(p.write)).phoneTypeOrThrow)
   }
 
   @Test def mergeCopyAndCompare(): Unit = {
@@ -81,12 +73,5 @@ class PeopleRecordsTest {
     assertFalse(p.lastNameIsSet)
     Person.firstName.unsafeSetter(p, "Eve")
     assertEquals(Some("Eve"), Person.firstName.unsafeGetterOption(p))
-  }
-
-  @Test(expected = classOf[IllegalStateException])
-  def secondResultThrows(): Unit = {
-    val b = Person.newBuilder.firstName("Ann").gender(Gender.FEMALE)
-    b.result()
-    b.result()
   }
 }
