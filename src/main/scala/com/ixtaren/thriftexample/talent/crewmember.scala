@@ -3,7 +3,7 @@ package talent
 
 import com.ixtaren.spindle.{RecordProvider, UntypedRecord}
 
-import com.ixtaren.thriftexample.people.Person
+import com.ixtaren.thriftexample.people.{Person, PersonMeta}
 import java_crewmember.{
   JavaCrewMemberMutable,
   JavaCrewMemberRaw,
@@ -35,14 +35,14 @@ object CrewMember extends CrewMemberMeta with scala.Serializable {
     import CrewMember.Builder._
   
     def details(v: Person): Builder[State with HasDetails] = {
-      obj.details = v
+      obj.details_=(v)
       // The cast changes only the phantom type parameter. The same builder and record are
       // returned.
       this.asInstanceOf[Builder[State with HasDetails]]
     }
     
     def credits(v: Seq[String]): Builder[State with HasCredits] = {
-      obj.credits = v
+      obj.credits_=(v)
       this.asInstanceOf[Builder[State with HasCredits]]
     }
     
@@ -113,14 +113,14 @@ class CrewMemberMeta extends JavaCrewMemberMeta[CrewMember, RawCrewMember, CrewM
   import com.ixtaren.spindle.{FieldDescriptor, StructFieldDescriptor, OptionalFieldDescriptor, UntypedFieldDescriptor}
 
   override val annotations = com.ixtaren.spindle.Annotations.empty
-  val details = new StructFieldDescriptor("details", "details", 1, ImmutableMap.empty, this, _.detailsOption, (r, v) => r.asInstanceOf[RawCrewMember].details = v, r => r.asInstanceOf[RawCrewMember].detailsUnset, Person)
-  val credits = new OptionalFieldDescriptor("credits", "credits", 2, ImmutableMap.empty, this, _.creditsOption, (r, v) => r.asInstanceOf[RawCrewMember].credits = v, r => r.asInstanceOf[RawCrewMember].creditsUnset)
+  val details = new StructFieldDescriptor[CrewMember, CrewMemberMeta, Person, PersonMeta]("details", "details", 1, ImmutableMap.empty, this, _.detailsOption, (r, v) => r.asInstanceOf[RawCrewMember].details_=(v), r => r.asInstanceOf[RawCrewMember].detailsUnset, Person)
+  val credits = new OptionalFieldDescriptor[Seq[String], CrewMember, CrewMemberMeta]("credits", "credits", 2, ImmutableMap.empty, this, _.creditsOption, (r, v) => r.asInstanceOf[RawCrewMember].credits_=(v), r => r.asInstanceOf[RawCrewMember].creditsUnset)
   override def untypedFields: Seq[UntypedFieldDescriptor] = fields
   override val fields: Seq[FieldDescriptor[_, CrewMember, CrewMemberMeta]] = Vector(details, credits)
   def apply(details: Person, credits: Seq[String]): CrewMember = {
     val ret = createRawRecord
-    ret.details = details
-    ret.credits = credits
+    ret.details_=(details)
+    ret.credits_=(credits)
     ret
   }
 }
@@ -200,10 +200,10 @@ trait CrewMember extends JavaCrewMember[Person, CrewMember, RawCrewMember, CrewM
     // Values are assigned by reference, so the copy shares the same Person and Seq instances as
     // this record.
     if (this.detailsIsSet) {
-      ret.details = this.detailsOrNull
+      ret.details_=(this.detailsOrNull)
     }
     if (this.creditsIsSet) {
-      ret.credits = this.creditsOrNull
+      ret.credits_=(this.creditsOrNull)
     }
     ret
 
@@ -411,14 +411,14 @@ final class RawCrewMember extends JavaCrewMemberRaw[Person, CrewMember, RawCrewM
 
   override def merge(that: CrewMember): Unit = {
   if (that.detailsIsSet && !this.detailsIsSet)  {
-    this.details = that.detailsOrNull
+    this.details_=(that.detailsOrNull)
   }
   if (that.creditsIsSet && !this.creditsIsSet)  {
-    this.credits = that.creditsOrNull
+    this.credits_=(that.creditsOrNull)
   } else if (that.creditsIsSet && this.creditsIsSet) {
     // When both records have credits, they are concatenated, this first. For example, ["a"] merged
     // with ["b"] gives ["a","b"]. For details, the existing value always wins.
-    this.credits = this.credits ++ that.credits
+    this.credits_=(this.credits ++ that.credits)
   }
   
 }
@@ -511,8 +511,8 @@ final class RawCrewMember extends JavaCrewMemberRaw[Person, CrewMember, RawCrewM
 
   def setFieldValue(field: CrewMember._Fields, value: AnyRef): Unit = {
     field match {
-      case CrewMember._Fields.details => this.details = value.asInstanceOf[Person]
-      case CrewMember._Fields.credits => this.credits = value.asInstanceOf[Seq[String]]
+      case CrewMember._Fields.details => this.details_=(value.asInstanceOf[Person])
+      case CrewMember._Fields.credits => this.credits_=(value.asInstanceOf[Seq[String]])
       case _ =>
     }
   }
@@ -536,10 +536,10 @@ final class RawCrewMember extends JavaCrewMemberRaw[Person, CrewMember, RawCrewM
     val ret = new RawCrewMember
     // A null argument leaves the field unset, because null is the unset marker.
     if (details != null) {
-      ret.details = details
+      ret.details_=(details)
     }
     if (credits != null) {
-      ret.credits = credits
+      ret.credits_=(credits)
     }
     ret
 }
