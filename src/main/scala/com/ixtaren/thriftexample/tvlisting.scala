@@ -60,7 +60,7 @@ trait TvlistingTypedefImplicits {
    */
   implicit def intToMyLong(x: Int): TvlistingTypedefs.MyLong = TvlistingTypedefs.MyLong(new java.lang.Long(x))
 
-  implicit def longToMyLong(x: Long): TvlistingTypedefs.MyLong = TvlistingTypedefs.MyLong(x)
+  implicit def longToMyLong(x: Long): TvlistingTypedefs.MyLong = TvlistingTypedefs.MyLong(java.lang.Long.valueOf(x))
 
 }
 

@@ -1,7 +1,7 @@
 package com.ixtaren.thriftexample.av
 
 import com.ixtaren.common.thrift.base.{EnhancedTField, TStringProtocol}
-import com.ixtaren.spindle.{CompanionProvider, FieldDescriptor, MetaRecord, MutableRecord, OptionalFieldDescriptor,
+import com.ixtaren.spindle.{FieldDescriptor, MetaRecord, MutableRecord, OptionalFieldDescriptor,
   Record, RecordProvider, UntypedFieldDescriptor, UntypedRecord}
 import com.ixtaren.spindle.runtime.{MurmurHash, TProtocolInfo, UnknownFields}
 import java.lang.{Boolean=>JBoolean}
@@ -97,13 +97,7 @@ trait Movie extends Record[Movie] with TBase[Movie, Movie._Fields] {
   def mergeCopy(that: Movie): Movie
 }
 
-object Movie extends MovieMeta with Serializable {
-  /**
-   * Supplies this companion wherever an implicit CompanionProvider[Movie] is needed.
-   */
-  implicit val companionProvider: MovieCompanionProvider = new MovieCompanionProvider()
-
-}
+object Movie extends MovieMeta with Serializable
 
 /**
  * Metadata and factory for Movie: wire descriptors, field ids and typed field descriptors. The
@@ -207,14 +201,6 @@ class MovieMeta extends MetaRecord[Movie, MovieMeta] with RecordProvider[Movie] 
     name,
     description
   )
-}
-
-/**
- * Resolves the Movie companion for code that is generic over record types.
- */
-class MovieCompanionProvider extends CompanionProvider[Movie] {
-  type CompanionT = MovieMeta
-  override def provide: MovieMeta = Movie
 }
 
 trait MutableMovie extends Movie with MutableRecord[Movie] {

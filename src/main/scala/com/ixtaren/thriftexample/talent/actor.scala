@@ -15,63 +15,7 @@ import org.apache.thrift.protocol._
 
 import scala.collection.immutable.{Map => ImmutableMap}
 
-object Actor extends ActorMeta with scala.Serializable {
-  
-  object Builder {
-    sealed trait HasDetails
-    // Phantom types signaling whether a field is specified.
-    sealed trait MaybeSpecified
-    sealed class Specified extends MaybeSpecified
-    sealed class Unspecified extends MaybeSpecified
-    type HasAll = HasDetails
-    type AllSpecified = Builder[HasAll]
-    type AllUnspecified = Builder[Any]
-  }
-  
-  class Builder[+State] private[Actor] (private var obj: RawActor) {
-  
-    import Actor.Builder._
-  
-    def details(v: Person): Builder[State with HasDetails] = {
-      obj.details_=(v)
-      this.asInstanceOf[Builder[State with HasDetails]]
-    }
-    
-    def agentDetails(v: Person): Builder[State] = {
-      obj.agentDetails_=(v)
-      this
-    }
-    
-    /**
-     * None unsets agentDetails, dropping a value given earlier on this builder.
-     */
-    def agentDetails(vOpt: Option[Person]): Builder[State] = {
-      vOpt match {
-        case Some(v) => obj.agentDetails_=(v)
-        case None => obj.agentDetailsUnset()
-      }
-      this
-    }
-    
-    /**
-     * Compiles only once details() has been called on the builder chain.
-     */
-    def resultMutable()(implicit ev0: State <:< HasDetails): MutableActor = {
-      if (obj == null) {
-        throw new IllegalStateException("Actor.Builder.result invoked multiple times. Use a new Builder.")
-      }
-      val ret = obj
-      obj = null
-      ret
-    }
-    
-    def result()(implicit ev0: State <:< HasDetails): Actor = resultMutable()
-  }
-  
-  def newBuilder: Actor.Builder.AllUnspecified = new Builder[Any](createRawRecord)
-  
-  implicit val companionProvider: ActorCompanionProvider = new ActorCompanionProvider
-}
+object Actor extends ActorMeta with scala.Serializable
 
 class ActorMeta extends JavaActorMeta[Actor, RawActor, ActorMeta] with RecordProvider[Actor] {
 
@@ -111,17 +55,6 @@ class ActorMeta extends JavaActorMeta[Actor, RawActor, ActorMeta] with RecordPro
   val agentDetails = new StructFieldDescriptor[Actor, ActorMeta, Person, PersonMeta]("agentDetails", "agentDetails", 2, ImmutableMap.empty, this, _.agentDetailsOption, (r, v) => r.asInstanceOf[RawActor].agentDetails_=(v), r => r.asInstanceOf[RawActor].agentDetailsUnset, Person)
   override def untypedFields: Seq[UntypedFieldDescriptor] = fields
   override val fields: Seq[FieldDescriptor[_, Actor, ActorMeta]] = Vector(details, agentDetails)
-  def apply(details: Person, agentDetails: Person): Actor = {
-    val ret = createRawRecord
-    ret.details_=(details)
-    ret.agentDetails_=(agentDetails)
-    ret
-  }
-}
-
-class ActorCompanionProvider extends com.ixtaren.spindle.CompanionProvider[Actor] {
-  type CompanionT = ActorMeta
-  override def provide: ActorMeta = Actor
 }
 
 trait Actor extends JavaActor[Person, Actor, RawActor, ActorMeta] with TBase[Actor, Actor._Fields] {
@@ -202,25 +135,12 @@ trait Actor extends JavaActor[Person, Actor, RawActor, ActorMeta] with TBase[Act
 
   def mutable: MutableActor
 
-  def toBuilder(): Actor.Builder.AllSpecified = {
-    // Typed HasAll even when details is unset here; result() then returns a record without it.
-    val ret = new Actor.Builder[Actor.Builder.HasAll](Actor.createRawRecord)
-    if (this.detailsIsSet) {
-      ret.details(this.detailsOrNull)
-    }
-    if (this.agentDetailsIsSet) {
-      ret.agentDetails(this.agentDetailsOrNull)
-    }
-    ret
-  }
-
   def mergeCopy(that: Actor): Actor
 }
 
 /**
  * A mutable version of the immutable type 'Actor'.
  * Note that records containing mutable submessages are inherently mutable.
- * Use Actor.Builder to construct instances if you desire immutability.
  */
 trait MutableActor extends Actor with JavaActorMutable[Person, Actor, RawActor, ActorMeta] {
   def details_=(x: Person): Unit
