@@ -1,6 +1,6 @@
 package com.ixtaren.thriftexample
 
-import org.apache.thrift.protocol.{TBinaryProtocol, TField, TProtocol}
+import org.apache.thrift.protocol.{TBinaryProtocol, TField, TProtocol, TStruct}
 import org.apache.thrift.transport.{TMemoryBuffer, TMemoryInputTransport}
 
 /** Binary bytes written by hand or by a record, and protocols to read them back. */
@@ -13,12 +13,15 @@ object Wire {
 
   def in(bytes: Array[Byte]): TProtocol = new TBinaryProtocol(new TMemoryInputTransport(bytes))
 
-  /** Reads field headers as a text protocol would: by name, with no id. */
+  /** Reads the outer struct's field headers as a text protocol would: by name, with no id. */
   def byName(bytes: Array[Byte], names: Map[Short, String]): TProtocol =
     new TBinaryProtocol(new TMemoryInputTransport(bytes)) {
+      private var depth = 0
+      override def readStructBegin(): TStruct = { depth += 1; super.readStructBegin() }
+      override def readStructEnd(): Unit = { depth -= 1; super.readStructEnd() }
       override def readFieldBegin(): TField = {
         val f = super.readFieldBegin()
-        names.get(f.id).map(new TField(_, f.`type`, -1)).getOrElse(f)
+        if (depth > 1) f else names.get(f.id).map(new TField(_, f.`type`, -1)).getOrElse(f)
       }
     }
 }
