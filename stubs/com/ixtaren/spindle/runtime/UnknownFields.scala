@@ -13,11 +13,7 @@ class UnknownFields(record: UntypedRecord, protocolName: String) {
     fields = (header, UnknownFields.readValue(iprot, header.`type`)) :: fields
   }
 
-  def write(oprot: TProtocol): Unit = fields.reverse.foreach { case (header, value) =>
-    oprot.writeFieldBegin(header)
-    UnknownFields.writeValue(oprot, header.`type`, value)
-    oprot.writeFieldEnd()
-  }
+  def write(oprot: TProtocol): Unit = UnknownFields.writeFields(oprot, fields.reverse)
 }
 
 object UnknownFields {
@@ -58,6 +54,12 @@ object UnknownFields {
     case _ => throw new TProtocolException(TProtocolException.INVALID_DATA, "Unknown field type " + t)
   }
 
+  private def writeFields(oprot: TProtocol, fields: Seq[(TField, Any)]): Unit = fields.foreach { case (header, value) =>
+    oprot.writeFieldBegin(header)
+    writeValue(oprot, header.`type`, value)
+    oprot.writeFieldEnd()
+  }
+
   private def writeValue(oprot: TProtocol, t: Byte, value: Any): Unit = (t, value) match {
     case (TType.BOOL, v: Boolean) => oprot.writeBool(v)
     case (TType.BYTE, v: Byte) => oprot.writeByte(v)
@@ -68,11 +70,7 @@ object UnknownFields {
     case (TType.STRING, v: java.nio.ByteBuffer) => oprot.writeBinary(v.duplicate())
     case (TType.STRUCT, fields: Seq[(TField, Any)] @unchecked) =>
       oprot.writeStructBegin(new TStruct(""))
-      fields.foreach { case (header, v) =>
-        oprot.writeFieldBegin(header)
-        writeValue(oprot, header.`type`, v)
-        oprot.writeFieldEnd()
-      }
+      writeFields(oprot, fields)
       oprot.writeFieldStop()
       oprot.writeStructEnd()
     case (TType.LIST, (list: TList, elems: Seq[Any] @unchecked)) =>
