@@ -202,7 +202,8 @@ with MutablePerson {
   }
 
   /**
-   * Only unset fields are filled, so values already here win; contacts lists are not concatenated.
+   * Only unset fields are filled, so values already here win; when both sides have contacts, the
+   * result is this list followed by that list.
    */
   override def merge(that: Person): Unit = {
     if (that.firstNameIsSet && !this.firstNameIsSet) {
@@ -211,8 +212,10 @@ with MutablePerson {
       lastName_=(that.lastNameOrNull)  }
     if (that.genderIsSet && !this.genderIsSet) {
       gender_=(that.genderOrNull)  }
-    if (that.contactsIsSet && !this.contactsIsSet) {
-      contacts_=(that.contactsOrNull)  }
+    if (that.contactsIsSet) {
+      if (!this.contactsIsSet) contacts_=(that.contactsOrNull)
+      else contacts_=(this.contacts ++ that.contacts)
+    }
   }
 
   override def mergeCopy(that: Person): Person = {
