@@ -24,7 +24,8 @@ object UnknownFields {
     case TType.I32 => iprot.readI32()
     case TType.I64 => iprot.readI64()
     case TType.DOUBLE => iprot.readDouble()
-    case TType.STRING => TBaseHelper.copyBinary(iprot.readBinary())
+    // TJSONProtocol writes a string as text and reads binary as base64, so its text is kept as is.
+    case TType.STRING => if (iprot.isInstanceOf[TJSONProtocol]) iprot.readString() else TBaseHelper.copyBinary(iprot.readBinary())
     case TType.STRUCT =>
       iprot.readStructBegin()
       val fields = Vector.newBuilder[(TField, Any)]
@@ -68,6 +69,7 @@ object UnknownFields {
     case (TType.I64, v: Long) => oprot.writeI64(v)
     case (TType.DOUBLE, v: Double) => oprot.writeDouble(v)
     case (TType.STRING, v: java.nio.ByteBuffer) => oprot.writeBinary(v.duplicate())
+    case (TType.STRING, v: String) => oprot.writeString(v)
     case (TType.STRUCT, fields: Seq[(TField, Any)] @unchecked) =>
       oprot.writeStructBegin(new TStruct(""))
       writeFields(oprot, fields)

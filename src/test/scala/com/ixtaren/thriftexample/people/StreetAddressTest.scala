@@ -2,7 +2,8 @@ package com.ixtaren.thriftexample.people
 
 import com.ixtaren.spindle.{CompanionProvider, RuntimeHelpers}
 import com.ixtaren.thriftexample.Wire
-import org.apache.thrift.protocol.{TField, TList, TStruct, TType}
+import org.apache.thrift.protocol.{TField, TJSONProtocol, TList, TStruct, TType}
+import org.apache.thrift.transport.{TMemoryBuffer, TMemoryInputTransport}
 import org.junit.Assert._
 import org.junit.Test
 
@@ -42,6 +43,11 @@ class StreetAddressTest {
     assertArrayEquals(withUnknown, Wire.bytes(a.deepCopy().write))
     a.clear()
     assertEquals(Wire.bytes(StreetAddress.createRawRecord.write).length, Wire.bytes(a.write).length)
+    val json = "{\"1\":{\"str\":\"1 Main St\"},\"40\":{\"str\":\"hello world\"}}"
+    a.read(new TJSONProtocol(new TMemoryInputTransport(json.getBytes("UTF-8"))))
+    val out = new TMemoryBuffer(64)
+    a.write(new TJSONProtocol(out))
+    assertEquals(json, out.toString("UTF-8"))
   }
 
   @Test def unknownFieldsAreSkippedWhenPreservationIsOff(): Unit = {
