@@ -234,53 +234,53 @@ final class RawActor extends JavaActorRaw[Person, Actor, RawActor, ActorMeta] wi
     }
 
     iprot.readStructBegin()
-    var _wire__field_header__ = iprot.readFieldBegin()
-    while (_wire__field_header__.`type` != 0) {
-      val _field_header_ =
+    var wire_field_header = iprot.readFieldBegin()
+    while (wire_field_header.`type` != 0) {
+      val field_header =
         // A negative id means the protocol named the field but gave no id; it is looked up by wire
         // name.
-        if (_wire__field_header__.id < 0) {
-          Actor.wireNameToTField.getOrElse(_wire__field_header__.name, _wire__field_header__)
+        if (wire_field_header.id < 0) {
+          Actor.wireNameToTField.getOrElse(wire_field_header.name, wire_field_header)
         } else {
-          _wire__field_header__
+          wire_field_header
         }
       try {
-        _field_header_.id match {
-          case 1 => { // _DETAILS_FIELD
-            _field_header_.`type` match {
-              case 12 => { // _DETAILS_FIELD STRUCT
-                val _type3 = Person.createRawRecord()
-                _type3.read(iprot)
-                this._details = _type3
+        field_header.id match {
+          case 1 => { // details
+            field_header.`type` match {
+              case 12 => { // details STRUCT
+                val s = Person.createRawRecord()
+                s.read(iprot)
+                this._details = s
               }
               // On a type mismatch the field is skipped, and any earlier value is kept.
-              case _ => org.apache.thrift.protocol.TProtocolUtil.skip(iprot, _field_header_.`type`)
+              case _ => org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field_header.`type`)
             }
           }
-          case 2 => { // _AGENTDETAILS_FIELD
-            _field_header_.`type` match {
-              case 12 => { // _AGENTDETAILS_FIELD STRUCT
-                val _type4 = Person.createRawRecord()
-                _type4.read(iprot)
-                this._agentDetails = _type4
+          case 2 => { // agentDetails
+            field_header.`type` match {
+              case 12 => { // agentDetails STRUCT
+                val s = Person.createRawRecord()
+                s.read(iprot)
+                this._agentDetails = s
               }
-              case _ => org.apache.thrift.protocol.TProtocolUtil.skip(iprot, _field_header_.`type`)
+              case _ => org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field_header.`type`)
             }
           }
-          case _default => {
+          case _ => {
             if (com.ixtaren.spindle.RuntimeHelpers.preserveUnknownFields(this)) {
-              currentUnknownFields().readUnknownField(iprot, _field_header_, this)
+              currentUnknownFields().readUnknownField(iprot, field_header, this)
             } else {
-              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, _field_header_.`type`)
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field_header.`type`)
             }
           }
         }
       } catch {
-        case _exception5: org.apache.thrift.TException =>
-        throw new org.apache.thrift.TException("Error reading field %d in structure Actor".format(_field_header_.id), _exception5)
+        case e: org.apache.thrift.TException =>
+        throw new org.apache.thrift.TException("Error reading field %d in structure Actor".format(field_header.id), e)
       }
       iprot.readFieldEnd()
-      _wire__field_header__ = iprot.readFieldBegin()
+      wire_field_header = iprot.readFieldBegin()
     } // end of while loop reading fields.
   
   iprot.readStructEnd()

@@ -305,8 +305,8 @@ final class RawCrewMember extends JavaCrewMemberRaw[Person, CrewMember, RawCrewM
     if (this.creditsIsSet) {
       oprot.writeFieldBegin(CrewMember.CREDITS_FDESC)
       oprot.writeListBegin(new TList(org.apache.thrift.protocol.TType.STRING, this._credits.size))
-      for (_iter1 <- this._credits) {
-        oprot.writeString(_iter1)
+      for (element <- this._credits) {
+        oprot.writeString(element)
       }
       oprot.writeListEnd()
       oprot.writeFieldEnd()
@@ -341,69 +341,66 @@ final class RawCrewMember extends JavaCrewMemberRaw[Person, CrewMember, RawCrewM
     }
 
     iprot.readStructBegin()
-    var _wire__field_header__ = iprot.readFieldBegin()
+    var wire_field_header = iprot.readFieldBegin()
     // Type 0 is the stop marker that ends the field list.
-    while (_wire__field_header__.`type` != 0) {
-      val _field_header_ =
+    while (wire_field_header.`type` != 0) {
+      val field_header =
         // A negative id means the protocol named the field but gave no id. The field is looked up
         // by wire name so the id match below works. An unknown name keeps its negative id and goes
         // to the default branch.
-        if (_wire__field_header__.id < 0) {
-          CrewMember.wireNameToTField.getOrElse(_wire__field_header__.name, _wire__field_header__)
+        if (wire_field_header.id < 0) {
+          CrewMember.wireNameToTField.getOrElse(wire_field_header.name, wire_field_header)
         } else {
-          _wire__field_header__
+          wire_field_header
         }
       try {
-        _field_header_.id match {
-          case 1 => { // _DETAILS_FIELD
-            _field_header_.`type` match {
-              case 12 => { // _DETAILS_FIELD STRUCT
-                val _type3 = Person.createRawRecord
-                _type3.read(iprot)
-                this._details = _type3
+        field_header.id match {
+          case 1 => { // details
+            field_header.`type` match {
+              case 12 => { // details STRUCT
+                val s = Person.createRawRecord
+                s.read(iprot)
+                this._details = s
               }
               // On a type mismatch the field is skipped, and any earlier value is kept.
-              case _ => org.apache.thrift.protocol.TProtocolUtil.skip(iprot, _field_header_.`type`)
+              case _ => org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field_header.`type`)
             }
           }
-          case 2 => { // _CREDITS_FIELD
-            _field_header_.`type` match {
-              case 15 => { // _CREDITS_FIELD LIST
-                val _list7 = iprot.readListBegin()
-                val _new8 = Vector.newBuilder[String]
+          case 2 => { // credits
+            field_header.`type` match {
+              case 15 => { // credits LIST
+                val tlist = iprot.readListBegin()
+                val builder = Vector.newBuilder[String]
                 // The count comes from the list header and gives only a size hint. Each element is
                 // read as one string, in wire order.
-                _new8.sizeHint(_list7.size)
-                var _i11 = _list7.size
-                while (_i11 > 0) {
-                  _i11 -= 1
-                  val _elem12 = {
-                    iprot.readString()
-                  }
-                  _new8 += _elem12
+                builder.sizeHint(tlist.size)
+                var i = tlist.size
+                while (i > 0) {
+                  i -= 1
+                  builder += iprot.readString()
                 }
-                this._credits = _new8.result()
+                this._credits = builder.result()
                 iprot.readListEnd()
               }
-           case _ => org.apache.thrift.protocol.TProtocolUtil.skip(iprot, _field_header_.`type`)
+           case _ => org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field_header.`type`)
             }
           }
-          case _default => {
+          case _ => {
             // When unknown fields are not preserved, they are skipped and lost on the next write.
             if (com.ixtaren.spindle.RuntimeHelpers.preserveUnknownFields(this)) {
-              currentUnknownFields().readUnknownField(iprot, _field_header_, this)
+              currentUnknownFields().readUnknownField(iprot, field_header, this)
             } else {
-              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, _field_header_.`type`)
+              org.apache.thrift.protocol.TProtocolUtil.skip(iprot, field_header.`type`)
             }
           }
         }
       } catch {
-        case _exception13: org.apache.thrift.TException =>
+        case e: org.apache.thrift.TException =>
         // The exception is rewrapped with the field id so the error shows which field failed.
-        throw new org.apache.thrift.TException("Error reading field %d in structure CrewMember".format(_field_header_.id), _exception13)
+        throw new org.apache.thrift.TException("Error reading field %d in structure CrewMember".format(field_header.id), e)
       }
       iprot.readFieldEnd()
-      _wire__field_header__ = iprot.readFieldBegin()
+      wire_field_header = iprot.readFieldBegin()
     } // end of while loop reading fields.
   
   iprot.readStructEnd()
