@@ -31,7 +31,7 @@ class PhoneNumberMeta
    * The id -1 matches none of the declared field ids (11–14, 99, 100), so this descriptor never
    * collides with a real field.
    */
-  val UNKNOWN_FIELD = new TField("", 1, -1)
+  val UNKNOWN_FIELD = new TField("", TType.VOID, -1)
 
   /**
    * Keys here, the ids in idToTFieldIdEnum and the _Fields objects must be kept in step whenever a

@@ -5,7 +5,7 @@ import com.ixtaren.spindle.RuntimeHelpers
 import com.ixtaren.spindle.runtime.{TProtocolInfo, UnknownFields}
 import java_person.JavaContactInfoRaw
 import org.apache.thrift.TException
-import org.apache.thrift.protocol.{TBinaryProtocol, TProtocol, TProtocolUtil, TType => org_apache_thrift_protocol_TType}
+import org.apache.thrift.protocol.{TBinaryProtocol, TProtocol, TProtocolUtil, TType}
 import org.apache.thrift.transport.TMemoryBuffer
 
 final class RawContactInfo extends JavaContactInfoRaw[PhoneNumber, StreetAddress, ContactInfo, RawContactInfo, ContactInfoMeta]
@@ -109,7 +109,7 @@ with MutableContactInfo {
     iprot.readStructBegin()
     while (true) {
       val wire_field_header = iprot.readFieldBegin()
-      if (wire_field_header.`type` == org_apache_thrift_protocol_TType.STOP) {
+      if (wire_field_header.`type` == TType.STOP) {
         iprot.readStructEnd()
         return
       } else {
@@ -127,9 +127,8 @@ with MutableContactInfo {
         try {
           field_header.id match {
             case 1 =>
-              // Thrift type 12 is a struct and 11 is a string; a field with a known id but the
-              // wrong type is skipped instead of failing the read.
-              if (field_header.`type` == 12) {
+              // A field with a known id but the wrong type is skipped instead of failing the read.
+              if (field_header.`type` == TType.STRUCT) {
                 val _readValue = {
                   val s = PhoneNumber.createRawRecord
                   s.read(iprot)
@@ -140,7 +139,7 @@ with MutableContactInfo {
                 TProtocolUtil.skip(iprot, field_header.`type`)
               }
             case 2 =>
-              if (field_header.`type` == 12) {
+              if (field_header.`type` == TType.STRUCT) {
                 val _readValue = {
                   val s = StreetAddress.createRawRecord
                   s.read(iprot)
@@ -151,7 +150,7 @@ with MutableContactInfo {
                 TProtocolUtil.skip(iprot, field_header.`type`)
               }
             case 3 =>
-              if (field_header.`type` == 11) {
+              if (field_header.`type` == TType.STRING) {
                 val _readValue = iprot.readString()
                 _email = _readValue
               } else {

@@ -19,7 +19,7 @@ class StreetAddressMeta extends com.ixtaren.thriftexample.people.java_person.Jav
    * The id -1 lies outside the declared ids 1–6, so this descriptor never collides with a real
    * field.
    */
-  val UNKNOWN_FIELD: TField = new org.apache.thrift.protocol.TField("", 1.toByte, -1)
+  val UNKNOWN_FIELD: TField = new org.apache.thrift.protocol.TField("", TType.VOID, -1)
 
   /**
    * Keys must equal the names given to the matching _FDESC descriptors above.

@@ -21,9 +21,9 @@ class ActorMeta extends JavaActorMeta[Actor, RawActor, ActorMeta] with RecordPro
 
   val ACTOR_SDESC = new TStruct("Actor")
   
-  val DETAILS_FDESC: TField = new com.ixtaren.common.thrift.base.EnhancedTField("details", 12, 1, java.util.Collections.emptyMap())
-  val AGENTDETAILS_FDESC: TField = new com.ixtaren.common.thrift.base.EnhancedTField("agentDetails", 12, 2, java.util.Collections.emptyMap())
-  val UNKNOWN_FIELD: TField = new TField("", 1, -1)
+  val DETAILS_FDESC: TField = new com.ixtaren.common.thrift.base.EnhancedTField("details", TType.STRUCT, 1, java.util.Collections.emptyMap())
+  val AGENTDETAILS_FDESC: TField = new com.ixtaren.common.thrift.base.EnhancedTField("agentDetails", TType.STRUCT, 2, java.util.Collections.emptyMap())
+  val UNKNOWN_FIELD: TField = new TField("", TType.VOID, -1)
   val wireNameToTField = ImmutableMap("details" -> DETAILS_FDESC, "agentDetails" -> AGENTDETAILS_FDESC)
 
   sealed abstract class _Fields private (id: Short, name: String) extends org.apache.thrift.TFieldIdEnum {
@@ -235,7 +235,7 @@ final class RawActor extends JavaActorRaw[Person, Actor, RawActor, ActorMeta] wi
 
     iprot.readStructBegin()
     var wire_field_header = iprot.readFieldBegin()
-    while (wire_field_header.`type` != 0) {
+    while (wire_field_header.`type` != TType.STOP) {
       val field_header =
         // A negative id means the protocol named the field but gave no id; it is looked up by wire
         // name.
@@ -248,7 +248,7 @@ final class RawActor extends JavaActorRaw[Person, Actor, RawActor, ActorMeta] wi
         field_header.id match {
           case 1 => { // details
             field_header.`type` match {
-              case 12 => { // details STRUCT
+              case TType.STRUCT => {
                 val s = Person.createRawRecord()
                 s.read(iprot)
                 this._details = s
@@ -259,7 +259,7 @@ final class RawActor extends JavaActorRaw[Person, Actor, RawActor, ActorMeta] wi
           }
           case 2 => { // agentDetails
             field_header.`type` match {
-              case 12 => { // agentDetails STRUCT
+              case TType.STRUCT => {
                 val s = Person.createRawRecord()
                 s.read(iprot)
                 this._agentDetails = s

@@ -77,12 +77,12 @@ class CrewMemberMeta extends JavaCrewMemberMeta[CrewMember, RawCrewMember, CrewM
 
   val CREWMEMBER_SDESC = new TStruct("CrewMember")
   
-  val DETAILS_FDESC: TField = new com.ixtaren.common.thrift.base.EnhancedTField("details", 12, 1, java.util.Collections.emptyMap())
-  val CREDITS_FDESC: TField = new com.ixtaren.common.thrift.base.EnhancedTField("credits", 15, 2, java.util.Collections.emptyMap())
+  val DETAILS_FDESC: TField = new com.ixtaren.common.thrift.base.EnhancedTField("details", TType.STRUCT, 1, java.util.Collections.emptyMap())
+  val CREDITS_FDESC: TField = new com.ixtaren.common.thrift.base.EnhancedTField("credits", TType.LIST, 2, java.util.Collections.emptyMap())
   /**
    * Id -1 can never match a declared field id.
    */
-  val UNKNOWN_FIELD: TField = new TField("", 1, -1)
+  val UNKNOWN_FIELD: TField = new TField("", TType.VOID, -1)
   /**
    * Used by read() to resolve fields that arrive by name only.
    */
@@ -342,8 +342,7 @@ final class RawCrewMember extends JavaCrewMemberRaw[Person, CrewMember, RawCrewM
 
     iprot.readStructBegin()
     var wire_field_header = iprot.readFieldBegin()
-    // Type 0 is the stop marker that ends the field list.
-    while (wire_field_header.`type` != 0) {
+    while (wire_field_header.`type` != TType.STOP) {
       val field_header =
         // A negative id means the protocol named the field but gave no id. The field is looked up
         // by wire name so the id match below works. An unknown name keeps its negative id and goes
@@ -357,7 +356,7 @@ final class RawCrewMember extends JavaCrewMemberRaw[Person, CrewMember, RawCrewM
         field_header.id match {
           case 1 => { // details
             field_header.`type` match {
-              case 12 => { // details STRUCT
+              case TType.STRUCT => {
                 val s = Person.createRawRecord
                 s.read(iprot)
                 this._details = s
@@ -368,7 +367,7 @@ final class RawCrewMember extends JavaCrewMemberRaw[Person, CrewMember, RawCrewM
           }
           case 2 => { // credits
             field_header.`type` match {
-              case 15 => { // credits LIST
+              case TType.LIST => {
                 val tlist = iprot.readListBegin()
                 val builder = Vector.newBuilder[String]
                 // The count comes from the list header and gives only a size hint. Each element is
