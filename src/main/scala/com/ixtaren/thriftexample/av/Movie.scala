@@ -284,8 +284,8 @@ final class RawMovie extends MutableMovie {
    * Generic TBase access. Returns null for an unset field.
    */
   def getFieldValue(field: Movie._Fields): AnyRef = field match {
-    case Movie._Fields.name => nameOrNull.asInstanceOf[AnyRef]
-    case Movie._Fields.description => descriptionOrNull.asInstanceOf[AnyRef]
+    case Movie._Fields.name => nameOrNull
+    case Movie._Fields.description => descriptionOrNull
     case _ => throw new IllegalStateException()
   }
 

@@ -151,7 +151,7 @@ object TvShow extends TvShowMeta with Serializable {
     
     def description(v: String): TvShow.Builder[State] = {
       obj.description_=(v)
-      this.asInstanceOf[TvShow.Builder[State]]
+      this
     }
     
     /**
@@ -162,7 +162,7 @@ object TvShow extends TvShowMeta with Serializable {
         case Some(v) => obj.description_=(v)
         case None => obj.descriptionUnset()
       }
-      this.asInstanceOf[TvShow.Builder[State]]
+      this
     }
     
     /**
@@ -403,8 +403,8 @@ final class RawTvShow extends JavaTvShowRaw[TvShow, RawTvShow, TvShowMeta] with 
    * Generic TBase access. Returns null for an unset field.
    */
   def getFieldValue(field: TvShow._Fields): AnyRef = field match {
-    case TvShow._Fields.name => nameOrNull.asInstanceOf[AnyRef]
-    case TvShow._Fields.description => descriptionOrNull.asInstanceOf[AnyRef]
+    case TvShow._Fields.name => nameOrNull
+    case TvShow._Fields.description => descriptionOrNull
     case _ => throw new IllegalStateException()
   }
 
@@ -928,7 +928,7 @@ final class RawTvShowSeason extends JavaTvShowSeasonRaw[TvShow, TvShowSeason, Ra
   }
 
   def getFieldValue(field: TvShowSeason._Fields): AnyRef = field match {
-    case TvShowSeason._Fields.tvShow => tvShowOrNull.asInstanceOf[AnyRef]
+    case TvShowSeason._Fields.tvShow => tvShowOrNull
     // Returns a boxed 0 for an unset seasonNumber. Use isSet to tell that apart from a stored 0.
     case TvShowSeason._Fields.seasonNumber => seasonNumberOrDefault.asInstanceOf[AnyRef]
     case _ => throw new IllegalStateException()
@@ -1265,7 +1265,7 @@ object TvShowEpisode extends TvShowEpisodeMeta with Serializable {
     
     def description(v: String): TvShowEpisode.Builder[State] = {
       obj.description_=(v)
-      this.asInstanceOf[TvShowEpisode.Builder[State]]
+      this
     }
     
     def description(vOpt: Option[String]): TvShowEpisode.Builder[State] = {
@@ -1273,7 +1273,7 @@ object TvShowEpisode extends TvShowEpisodeMeta with Serializable {
         case Some(v) => obj.description_=(v)
         case None => obj.descriptionUnset()
       }
-      this.asInstanceOf[TvShowEpisode.Builder[State]]
+      this
     }
     
     def lengthMinutes(v: Int): TvShowEpisode.Builder[State with Builder.HasLengthMinutes] = {
@@ -1283,7 +1283,7 @@ object TvShowEpisode extends TvShowEpisodeMeta with Serializable {
     
     def numCommercialBreaks(v: Byte): TvShowEpisode.Builder[State] = {
       obj.numCommercialBreaks_=(v)
-      this.asInstanceOf[TvShowEpisode.Builder[State]]
+      this
     }
     
     /**
@@ -1294,7 +1294,7 @@ object TvShowEpisode extends TvShowEpisodeMeta with Serializable {
         case Some(v) => obj.numCommercialBreaks_=(v)
         case None => obj.numCommercialBreaksUnset()
       }
-      this.asInstanceOf[TvShowEpisode.Builder[State]]
+      this
     }
     
     /**
@@ -1302,7 +1302,7 @@ object TvShowEpisode extends TvShowEpisodeMeta with Serializable {
      */
     def cast(v: Seq[TvTypedefs.Actor]): TvShowEpisode.Builder[State] = {
       obj.cast_=(v)
-      this.asInstanceOf[TvShowEpisode.Builder[State]]
+      this
     }
     
     /**
@@ -1313,7 +1313,7 @@ object TvShowEpisode extends TvShowEpisodeMeta with Serializable {
         case Some(v) => obj.cast_=(v)
         case None => obj.castUnset()
       }
-      this.asInstanceOf[TvShowEpisode.Builder[State]]
+      this
     }
     
     /**
@@ -1653,13 +1653,13 @@ final class RawTvShowEpisode extends JavaTvShowEpisodeRaw[TvShowSeason, Actor, T
   }
 
   def getFieldValue(field: TvShowEpisode._Fields): AnyRef = field match {
-    case TvShowEpisode._Fields.season => seasonOrNull.asInstanceOf[AnyRef]
-    case TvShowEpisode._Fields.name => nameOrNull.asInstanceOf[AnyRef]
-    case TvShowEpisode._Fields.description => descriptionOrNull.asInstanceOf[AnyRef]
+    case TvShowEpisode._Fields.season => seasonOrNull
+    case TvShowEpisode._Fields.name => nameOrNull
+    case TvShowEpisode._Fields.description => descriptionOrNull
     case TvShowEpisode._Fields.lengthMinutes => lengthMinutesOrDefault.asInstanceOf[AnyRef]
     case TvShowEpisode._Fields.numCommercialBreaks => numCommercialBreaksOrDefault.asInstanceOf[AnyRef]
     // Returns null for an unset cast, but the default value, boxed, for unset primitive fields.
-    case TvShowEpisode._Fields.cast => castOrNull.asInstanceOf[AnyRef]
+    case TvShowEpisode._Fields.cast => castOrNull
     case _ => throw new IllegalStateException()
   }
 
@@ -2086,7 +2086,7 @@ object TvSpecial extends TvSpecialMeta with Serializable {
     }
     def description(v: String): TvSpecial.Builder[State] = {
       obj.description_=(v)
-      this.asInstanceOf[TvSpecial.Builder[State]]
+      this
     }
 
     def description(vOpt: Option[String]): TvSpecial.Builder[State] = {
@@ -2094,11 +2094,11 @@ object TvSpecial extends TvSpecialMeta with Serializable {
         case Some(v) => obj.description_=(v)
         case None => obj.descriptionUnset()
       }
-      this.asInstanceOf[TvSpecial.Builder[State]]
+      this
     }
     def numCommercialBreaks(v: Byte): TvSpecial.Builder[State] = {
       obj.numCommercialBreaks_=(v)
-      this.asInstanceOf[TvSpecial.Builder[State]]
+      this
     }
 
     /**
@@ -2109,7 +2109,7 @@ object TvSpecial extends TvSpecialMeta with Serializable {
         case Some(v) => obj.numCommercialBreaks_=(v)
         case None => obj.numCommercialBreaksUnset()
       }
-      this.asInstanceOf[TvSpecial.Builder[State]]
+      this
     }
 
     /**
@@ -2376,8 +2376,8 @@ final class RawTvSpecial extends JavaTvSpecialRaw[TvSpecial, RawTvSpecial, TvSpe
   }
 
   def getFieldValue(field: TvSpecial._Fields): AnyRef = field match {
-    case TvSpecial._Fields.name => nameOrNull.asInstanceOf[AnyRef]
-    case TvSpecial._Fields.description => descriptionOrNull.asInstanceOf[AnyRef]
+    case TvSpecial._Fields.name => nameOrNull
+    case TvSpecial._Fields.description => descriptionOrNull
     // Returns a boxed 0 for an unset field. Use isSet to tell that apart from a stored 0.
     case TvSpecial._Fields.lengthMinutes => lengthMinutesOrDefault.asInstanceOf[AnyRef]
     case TvSpecial._Fields.numCommercialBreaks => numCommercialBreaksOrDefault.asInstanceOf[AnyRef]

@@ -61,7 +61,7 @@ class PhoneNumberMeta
    * The private constructor means only the case objects in _Fields can create instances.
    */
   sealed abstract class _Fields private(id: Short, name: String) extends org.apache.thrift.TFieldIdEnum {
-    def getThriftFieldId(): Short = id.toShort
+    def getThriftFieldId(): Short = id
     def getFieldName(): String = name
   }
 
