@@ -129,30 +129,23 @@ with MutableContactInfo {
             case 1 =>
               // A field with a known id but the wrong type is skipped instead of failing the read.
               if (field_header.`type` == TType.STRUCT) {
-                val _readValue = {
-                  val s = PhoneNumber.createRawRecord
-                  s.read(iprot)
-                  s
-                }
-                _phone = _readValue
+                val s = PhoneNumber.createRawRecord
+                s.read(iprot)
+                _phone = s
               } else {
                 TProtocolUtil.skip(iprot, field_header.`type`)
               }
             case 2 =>
               if (field_header.`type` == TType.STRUCT) {
-                val _readValue = {
-                  val s = StreetAddress.createRawRecord
-                  s.read(iprot)
-                  s
-                }
-                _address = _readValue
+                val s = StreetAddress.createRawRecord
+                s.read(iprot)
+                _address = s
               } else {
                 TProtocolUtil.skip(iprot, field_header.`type`)
               }
             case 3 =>
               if (field_header.`type` == TType.STRING) {
-                val _readValue = iprot.readString()
-                _email = _readValue
+                _email = iprot.readString()
               } else {
                 TProtocolUtil.skip(iprot, field_header.`type`)
               }
