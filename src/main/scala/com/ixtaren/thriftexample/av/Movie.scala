@@ -222,8 +222,6 @@ trait MutableMovie extends Movie with MutableRecord[Movie] {
   override def mutable: MutableMovie = this
 }
 
-// ===== Raw implementation class ===== 
-
 final class RawMovie extends MutableMovie {
   override def meta: MovieMeta = Movie
 

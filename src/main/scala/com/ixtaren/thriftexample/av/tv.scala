@@ -341,8 +341,6 @@ trait MutableTvShow extends TvShow with JavaTvShowMutable[TvShow, RawTvShow, TvS
   override def mutable: MutableTvShow = this
 }
 
-// ===== Raw implementation class ===== 
-
 final class RawTvShow extends JavaTvShowRaw[TvShow, RawTvShow, TvShowMeta] with MutableTvShow {
   override def meta: TvShowMeta = TvShow
 
@@ -866,8 +864,6 @@ trait MutableTvShowSeason extends TvShowSeason with JavaTvShowSeasonMutable[TvSh
 
   override def mutable: MutableTvShowSeason = this
 }
-
-// ===== Raw implementation class ===== 
 
 final class RawTvShowSeason extends JavaTvShowSeasonRaw[TvShow, TvShowSeason, RawTvShowSeason, TvShowSeasonMeta] with MutableTvShowSeason {
   override def meta: TvShowSeasonMeta = TvShowSeason
@@ -1542,8 +1538,6 @@ trait MutableTvShowEpisode extends TvShowEpisode with JavaTvShowEpisodeMutable[T
 
   override def mutable: MutableTvShowEpisode = this
 }
-
-// ===== Raw implementation class ===== 
 
 final class RawTvShowEpisode extends JavaTvShowEpisodeRaw[TvShowSeason, Actor, TvShowEpisode, RawTvShowEpisode, TvShowEpisodeMeta] with MutableTvShowEpisode {
   override def meta: TvShowEpisodeMeta = TvShowEpisode
@@ -2291,8 +2285,6 @@ trait MutableTvSpecial extends TvSpecial with JavaTvSpecialMutable[TvSpecial, Ra
 
   override def mutable: MutableTvSpecial = this
 }
-
-// ===== Raw implementation class ===== 
 
 final class RawTvSpecial extends JavaTvSpecialRaw[TvSpecial, RawTvSpecial, TvSpecialMeta] with MutableTvSpecial {
   override def meta: TvSpecialMeta = TvSpecial
